@@ -1,0 +1,5 @@
+package com.renvalio.thamizhvanoli;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
