@@ -26,9 +26,7 @@ public class AboutActivity extends ActionBarActivity {
 	        // The filter registered in onCreate carries only this action, and the name is compared
 	        // ignoring case.
 	        if (intent.getAction().equalsIgnoreCase("com.renvalio.thamizhvanoli.SleepIntent")) {
-	        	// The receiver removes itself before finishing, so the registration made in
-	        	// onCreate is released when the timer closes the screen.
-	        	unregisterReceiver(mReceiver);
+	        	// The registration made in onCreate is released in onDestroy.
 	        	finish();
 	        }
 	    }
@@ -52,6 +50,13 @@ public class AboutActivity extends ActionBarActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         
         
+    }
+    
+    @Override
+    protected void onDestroy() {
+        // However the screen closes (sleep broadcast, Up or Back), the receiver is released here.
+        unregisterReceiver(mReceiver);
+        super.onDestroy();
     }
     
     @Override

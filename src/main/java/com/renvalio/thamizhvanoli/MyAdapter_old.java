@@ -51,6 +51,9 @@ public class MyAdapter_old extends ArrayAdapter<Object>{
 			 ims = context.getAssets().open(imgPath);
 		} catch (IOException e1) { e1.printStackTrace(); }
 		Drawable d = Drawable.createFromStream(ims, null);
+		if (ims != null) {
+			try { ims.close(); } catch (IOException e2) { e2.printStackTrace(); }
+		}
 	    imageView.setImageDrawable(d);
 	    return rowView;
 	}
