@@ -18,12 +18,12 @@ public class MyAdapter_old extends ArrayAdapter<Object>{
 	private final int rowId;
 	private MainActivity_old mainActivity;
 	
-	public MyAdapter_old(Context context, int textViewResourceId, String[] Ids, MainActivity_old maAdapter) {
+	public MyAdapter_old(Context context, int textViewResourceId, String[] Ids, MainActivity_old mainActivity) {
 		super(context, textViewResourceId, Ids);
 		this.context = context;
 		this.Ids = Ids;
 		this.rowId = textViewResourceId;
-		this.mainActivity = maAdapter;
+		this.mainActivity = mainActivity;
 	}
 	
 	@Override
