@@ -73,7 +73,7 @@ public class AboutActivity extends ActionBarActivity {
 			 default:
 				 result = super.onOptionsItemSelected(item);
 				 break;
-		};
+		}
 		return result;
 	}
 }
