@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.ActionBarActivity;
 import android.support.v7.app.AlertDialog;
+import android.text.format.DateUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -93,7 +94,7 @@ public class MainActivity_old extends ActionBarActivity {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							handler.removeCallbacks(sleep);
-							handler.postDelayed(sleep, Integer.parseInt(minutes[which]) * 60000L);
+							handler.postDelayed(sleep, Integer.parseInt(minutes[which]) * DateUtils.MINUTE_IN_MILLIS);
 						}
 					}).show();
 				return true;
